@@ -3,14 +3,12 @@ package com.github.bradarel.waystonespetsaddon.common;
 import com.github.bradarel.waystonespetsaddon.common.handlers.ModEventHandlers;
 
 import net.blay09.mods.balm.api.Balm;
-import net.blay09.mods.balm.api.event.BalmEvents;
 
 public class Common {
     // Shared event handling initialization
     public static void initialize() {
         // Registers the shared handlers on the event bus that Balm returns.
-        BalmEvents events = Balm.getEvents();
-        ModEventHandlers.initialize(events);
+        ModEventHandlers.initialize(Balm.getEvents());
     }
 
 }
