@@ -17,12 +17,11 @@ public class PetTeleportHandler {
 
     public static void handleTeleport(class_3222 player, class_243 targetVec, class_3218 targetLevel) {
         // Floor rather than a cast, so negative coordinates round down: -0.3 becomes -1, not 0.
-        class_2382 targetVecI = new class_2382(
+        class_2338 targetPos = new class_2338(new class_2382(
                 (int) Math.floor(targetVec.field_1352),
                 (int) Math.floor(targetVec.field_1351),
                 (int) Math.floor(targetVec.field_1350)
-        );
-        class_2338 targetPos = new class_2338(targetVecI);
+        ));
 
         List<class_1321> pets = player.method_37908().method_8390(
                 class_1321.class,
